@@ -1,0 +1,52 @@
+package solvonix.ru.kineziofree;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.Locale;
+
+/**
+ * Shows chapter two as a bundled HTML page chosen by the device language. The language is read on
+ * every onCreateView, so a locale change shows once the view is rebuilt.
+ */
+public class Glava2Fragment extends Fragment {
+
+    public static Lang langr = new Lang();
+
+    String lang;
+    String rus="ru";
+    String eng = "en";
+    String def = "defa";
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+
+        View glava2 = inflater.inflate(R.layout.g1, container, false);
+        Log.i("Glava1", "Lang = " +lang);
+        lang = Locale.getDefault().getLanguage();
+        String lang = this.lang;
+        // "ru", "be" and any unlisted or empty code load the Russian page here; only "en" loads
+        // English.
+        switch (lang)
+        {
+            case "ru": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
+            case "be": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
+            case "en": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(eng).html");break;
+            default: ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
+        }
+        return glava2;
+    }
+
+    public static Glava2Fragment newInstance()
+    {
+        Glava2Fragment glava2 = new Glava2Fragment();
+        return glava2;
+    }
+}

@@ -1,0 +1,49 @@
+package solvonix.ru.kineziofree;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.Locale;
+
+/**
+ * Shows the mif page from assets in the device language, read afresh in each onCreateView.
+ */
+public class MifFragment extends Fragment {
+
+    public static Lang langr = new Lang();
+
+    String lang;
+    String rus="ru";
+    String eng = "en";
+    String def = "defa";
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+
+        View miff = inflater.inflate(R.layout.g1, container, false);
+        lang = Locale.getDefault().getLanguage();
+        String lang = this.lang;
+        // "ru" and "be" load Russian; "en" and all other codes, the empty one included, load
+        // English.
+        switch (lang)
+        {
+            case "ru": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
+            case "be": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
+            case "en": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
+            default: ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
+        }
+        return miff;
+    }
+
+    public static MifFragment newInstance()
+    {
+        MifFragment mif = new MifFragment();
+        return mif;
+    }
+}

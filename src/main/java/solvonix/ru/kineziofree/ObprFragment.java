@@ -1,0 +1,49 @@
+package solvonix.ru.kineziofree;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.Locale;
+
+/**
+ * Shows the obpr page from assets, chosen by the device language on each onCreateView.
+ */
+public class ObprFragment extends Fragment {
+    public static Lang langr = new Lang();
+
+    String lang;
+    String rus="ru";
+    String eng = "en";
+    String def = "defa";
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View obprr = inflater.inflate(R.layout.g1, container, false);
+        Log.i("Glava1", "Lang = " +lang);
+        lang = Locale.getDefault().getLanguage();
+        String lang = this.lang;
+        // "ru", "be" and any unlisted or empty code load the Russian page; only "en" loads
+        // English.
+        switch (lang)
+        {
+            case "ru": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+            case "be": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+            case "en": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
+            default: ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+        }
+        return obprr;
+    }
+
+    public static ObprFragment newInstance()
+    {
+        ObprFragment obpr = new ObprFragment();
+        return obpr;
+    }
+}
