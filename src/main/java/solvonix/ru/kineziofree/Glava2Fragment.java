@@ -32,14 +32,13 @@ public class Glava2Fragment extends Fragment {
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
         String lang = this.lang;
-        // "ru", "be" and any unlisted or empty code load the Russian page here; only "en" loads
-        // English.
+        // "ru" and "be" load the Russian page; "en" and any other or empty code load English.
         switch (lang)
         {
             case "ru": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
             case "be": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
             case "en": ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(eng).html");break;
-            default: ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(rus).html");break;
+            default: ((WebView)glava2.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava2(eng).html");break;
         }
         return glava2;
     }

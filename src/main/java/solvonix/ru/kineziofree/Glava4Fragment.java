@@ -36,8 +36,8 @@ public class Glava4Fragment extends Fragment {
         {
             case "ru": ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava4(rus).html");break;
             case "be": ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava4(rus).html");break;
-            case "en": ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava(eng).html");break;
-            default: ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava(rus).html");break;
+            case "en": ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava4(eng).html");break;
+            default: ((WebView)glava4.findViewById(R.id.webView)).loadUrl("file:///android_asset/glava4(eng).html");break;
         }
         return glava4;
     }

@@ -80,6 +80,7 @@ public class MainActivity extends AppCompatActivity
                             }
                         });
         alert = builder.create();
+        alert.show();
         // Kept in the field because onOptionsItemSelected reuses it. It is read only here, so a
         // language change made while the activity lives shows only after the activity is
         // recreated.

@@ -29,14 +29,13 @@ public class ObprFragment extends Fragment {
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
         String lang = this.lang;
-        // "ru", "be" and any unlisted or empty code load the Russian page; only "en" loads
-        // English.
+        // "ru" and "be" load the Russian page; "en" and any other or empty code load English.
         switch (lang)
         {
             case "ru": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
             case "be": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
             case "en": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
-            default: ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+            default: ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
         }
         return obprr;
     }
