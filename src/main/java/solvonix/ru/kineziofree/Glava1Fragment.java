@@ -28,7 +28,6 @@ public class Glava1Fragment extends Fragment {
 
         View glava1 = inflater.inflate(R.layout.g1, container, false);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // getLanguage() returns a lowercase code and never null. "ru" and "be" load the Russian
         // page; "en" and any other code, including an empty one, load English.
         switch (lang)

@@ -31,7 +31,6 @@ public class Glava2Fragment extends Fragment {
         View glava2 = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" load the Russian page; "en" and any other or empty code load English.
         switch (lang)
         {

@@ -30,7 +30,6 @@ public class Glava3Fragment extends Fragment {
         View glava3 = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang );
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" load the Russian page; "en" and every other code, including an empty one,
         // load English.
         switch (lang)

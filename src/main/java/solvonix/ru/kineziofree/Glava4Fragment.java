@@ -30,7 +30,6 @@ public class Glava4Fragment extends Fragment {
         // itself. Attaching it here as well would fail.
         View glava4 = inflater.inflate(R.layout.g1, container, false);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // Only "ru" and "be" select the Russian chapter page.
         switch (lang)
         {

@@ -86,7 +86,6 @@ public class MainActivity extends AppCompatActivity
         // recreated.
         lang = Locale.getDefault().getLanguage();
         Log.i(LOG_TAG, "Lang = " +lang );
-        String lang = this.lang;
         // "ru" and "be" get the Russian start page; "en" and any other or empty code get English.
         switch (lang)
         {
@@ -125,7 +124,6 @@ public class MainActivity extends AppCompatActivity
         if (id == R.id.action_settings) {
             // Uses the language captured in onCreate, so this page matches the language of the
             // start page.
-            String lang = this.lang;
             switch (lang)
             {
                 case "ru": ((WebView)findViewById(R.id.webView)).loadUrl("file:///android_asset/opr(rus).html");break;

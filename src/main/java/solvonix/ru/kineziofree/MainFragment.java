@@ -28,7 +28,6 @@ public class MainFragment extends Fragment  {
 
         View mainpage = inflater.inflate(R.layout.content_main, container, false);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" give the Russian index; "en" and any other or empty code give English.
         switch (lang)
         {

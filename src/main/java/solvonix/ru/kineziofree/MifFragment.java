@@ -28,7 +28,6 @@ public class MifFragment extends Fragment {
 
         View miff = inflater.inflate(R.layout.g1, container, false);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" load Russian; "en" and all other codes, the empty one included, load
         // English.
         switch (lang)

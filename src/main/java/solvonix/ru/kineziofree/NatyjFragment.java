@@ -31,7 +31,6 @@ public class NatyjFragment extends Fragment {
         View natyjj = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" load Russian; "en" and any other or empty code load English.
         switch (lang)
         {

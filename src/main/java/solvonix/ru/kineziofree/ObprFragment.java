@@ -28,7 +28,6 @@ public class ObprFragment extends Fragment {
         View obprr = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // "ru" and "be" load the Russian page; "en" and any other or empty code load English.
         switch (lang)
         {

@@ -29,7 +29,6 @@ public class ObsheeFragment extends Fragment {
         View oobshchee = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
-        String lang = this.lang;
         // getLanguage() never returns null, so this string switch cannot throw. "ru" and "be" load
         // Russian; "en" and every other code load English.
         switch (lang)
