@@ -42,8 +42,7 @@ public class Glava1Fragment extends Fragment {
 
     public static Glava1Fragment newInstance()
     {
-        Glava1Fragment glava1 = new Glava1Fragment();
-        return glava1;
+        return new Glava1Fragment();
     }
 
 }

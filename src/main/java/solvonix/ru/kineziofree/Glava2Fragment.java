@@ -44,7 +44,6 @@ public class Glava2Fragment extends Fragment {
 
     public static Glava2Fragment newInstance()
     {
-        Glava2Fragment glava2 = new Glava2Fragment();
-        return glava2;
+        return new Glava2Fragment();
     }
 }

@@ -44,8 +44,7 @@ public class Glava3Fragment extends Fragment {
 
     public static Glava3Fragment newInstance()
     {
-        Glava3Fragment glava3 = new Glava3Fragment();
-        return glava3;
+        return new Glava3Fragment();
     }
 
 }

@@ -43,8 +43,7 @@ public class Glava4Fragment extends Fragment {
 
     public static Glava4Fragment newInstance()
     {
-        Glava4Fragment glava4 = new Glava4Fragment();
-        return glava4;
+        return new Glava4Fragment();
     }
 
 }

@@ -44,8 +44,7 @@ public class MainFragment extends Fragment  {
      */
     public static MainFragment newInstance()
     {
-        MainFragment main = new MainFragment();
-        return main;
+        return new MainFragment();
     }
 
 }

@@ -42,7 +42,6 @@ public class MifFragment extends Fragment {
 
     public static MifFragment newInstance()
     {
-        MifFragment mif = new MifFragment();
-        return mif;
+        return new MifFragment();
     }
 }

@@ -44,7 +44,6 @@ public class NatyjFragment extends Fragment {
 
     public static NatyjFragment newInstance()
     {
-        NatyjFragment natyj = new NatyjFragment();
-        return natyj;
+        return new NatyjFragment();
     }
 }

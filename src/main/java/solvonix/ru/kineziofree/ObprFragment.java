@@ -41,7 +41,6 @@ public class ObprFragment extends Fragment {
 
     public static ObprFragment newInstance()
     {
-        ObprFragment obpr = new ObprFragment();
-        return obpr;
+        return new ObprFragment();
     }
 }

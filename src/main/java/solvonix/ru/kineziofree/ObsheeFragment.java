@@ -43,7 +43,6 @@ public class ObsheeFragment extends Fragment {
 
     public static ObsheeFragment newInstance()
     {
-        ObsheeFragment obshee = new ObsheeFragment();
-        return obshee;
+        return new ObsheeFragment();
     }
 }
