@@ -26,18 +26,18 @@ public class MifFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
-        View miff = inflater.inflate(R.layout.g1, container, false);
+        View mif = inflater.inflate(R.layout.g1, container, false);
         lang = Locale.getDefault().getLanguage();
         // "ru" and "be" load Russian; "en" and all other codes, the empty one included, load
         // English.
         switch (lang)
         {
-            case "ru": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
-            case "be": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
-            case "en": ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
-            default: ((WebView)miff.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
+            case "ru": ((WebView)mif.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
+            case "be": ((WebView)mif.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(rus).html");break;
+            case "en": ((WebView)mif.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
+            default: ((WebView)mif.findViewById(R.id.webView)).loadUrl("file:///android_asset/mif(eng).html");break;
         }
-        return miff;
+        return mif;
     }
 
     public static MifFragment newInstance()

@@ -28,18 +28,18 @@ public class NatyjFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
-        View natyjj = inflater.inflate(R.layout.g1, container, false);
+        View natyj = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
         // "ru" and "be" load Russian; "en" and any other or empty code load English.
         switch (lang)
         {
-            case "ru": ((WebView)natyjj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(rus).html");break;
-            case "be": ((WebView)natyjj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(rus).html");break;
-            case "en": ((WebView)natyjj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(eng).html");break;
-            default: ((WebView)natyjj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(eng).html");break;
+            case "ru": ((WebView)natyj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(rus).html");break;
+            case "be": ((WebView)natyj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(rus).html");break;
+            case "en": ((WebView)natyj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(eng).html");break;
+            default: ((WebView)natyj.findViewById(R.id.webView)).loadUrl("file:///android_asset/natyj(eng).html");break;
         }
-        return natyjj;
+        return natyj;
     }
 
     public static NatyjFragment newInstance()

@@ -25,18 +25,18 @@ public class ObprFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View obprr = inflater.inflate(R.layout.g1, container, false);
+        View obpr = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
         // "ru" and "be" load the Russian page; "en" and any other or empty code load English.
         switch (lang)
         {
-            case "ru": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
-            case "be": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
-            case "en": ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
-            default: ((WebView)obprr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
+            case "ru": ((WebView)obpr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+            case "be": ((WebView)obpr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(rus).html");break;
+            case "en": ((WebView)obpr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
+            default: ((WebView)obpr.findViewById(R.id.webView)).loadUrl("file:///android_asset/obpr(eng).html");break;
         }
-        return obprr;
+        return obpr;
     }
 
     public static ObprFragment newInstance()

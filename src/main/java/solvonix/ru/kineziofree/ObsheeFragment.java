@@ -26,19 +26,19 @@ public class ObsheeFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View oobshchee = inflater.inflate(R.layout.g1, container, false);
+        View obshee = inflater.inflate(R.layout.g1, container, false);
         Log.i("Glava1", "Lang = " +lang);
         lang = Locale.getDefault().getLanguage();
         // getLanguage() never returns null, so this string switch cannot throw. "ru" and "be" load
         // Russian; "en" and every other code load English.
         switch (lang)
         {
-            case "ru": ((WebView)oobshchee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(rus).html");break;
-            case "be": ((WebView)oobshchee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(rus).html");break;
-            case "en": ((WebView)oobshchee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(eng).html");break;
-            default: ((WebView)oobshchee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(eng).html");break;
+            case "ru": ((WebView)obshee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(rus).html");break;
+            case "be": ((WebView)obshee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(rus).html");break;
+            case "en": ((WebView)obshee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(eng).html");break;
+            default: ((WebView)obshee.findViewById(R.id.webView)).loadUrl("file:///android_asset/obshee(eng).html");break;
         }
-        return oobshchee;
+        return obshee;
     }
 
     public static ObsheeFragment newInstance()
